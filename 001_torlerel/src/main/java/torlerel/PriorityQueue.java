@@ -23,13 +23,12 @@ public class PriorityQueue<E extends Comparable<E>> {
             return;
         ObjectInputStream input= null;
         ArrayList<E> arr = null;
-        try{
-           input = new ObjectInputStream(new FileInputStream(filemane));
+        try(FileInputStream file = new FileInputStream(filemane)){
+           input = new ObjectInputStream(file);
            // Unchecked cast: element types are not verified until elements are compared in the
            // heap.
            arr =  (ArrayList<E>)input.readObject();
            
-           // Close is skipped when readObject throws, leaving the stream open.
            if(input!=null)
                input.close();
         }
@@ -50,8 +49,8 @@ public class PriorityQueue<E extends Comparable<E>> {
             return;
         ObjectOutputStream output = null;
         
-        try{
-            output = new ObjectOutputStream(new FileOutputStream(filename));
+        try(FileOutputStream file = new FileOutputStream(filename)){
+            output = new ObjectOutputStream(file);
             int len = heap.size();
             // The whole heap is written as a single ArrayList, which addFromFile reads back as one
             // object.

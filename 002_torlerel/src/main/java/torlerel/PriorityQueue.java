@@ -28,8 +28,8 @@ public class PriorityQueue<E extends Comparable<E>> {
         }
         ObjectInputStream input = null;
         ArrayList<E> arr = null;
-        try {
-            input = new ObjectInputStream(new FileInputStream(filemane));
+        try (FileInputStream file = new FileInputStream(filemane)) {
+            input = new ObjectInputStream(file);
             // Unchecked cast: the file is expected to hold the single ArrayList that writeToFile
             // stores.
             arr = (ArrayList<E>) input.readObject();
@@ -60,8 +60,8 @@ public class PriorityQueue<E extends Comparable<E>> {
             return;
         }
         ObjectOutputStream output = null;
-        try {
-            output = new ObjectOutputStream(new FileOutputStream(filename));
+        try (FileOutputStream file = new FileOutputStream(filename)) {
+            output = new ObjectOutputStream(file);
             ArrayList<E> arr = toArrayList();
             // stored as one list so addFromFile can read it back
             output.writeObject(arr);
