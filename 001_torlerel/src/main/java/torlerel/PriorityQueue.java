@@ -18,12 +18,12 @@ public class PriorityQueue<E extends Comparable<E>> {
     /**
      * Read or class errors are only printed; the heap is then left unchanged.
      */
-    public void addFromFile(String filemane) {
-        if(filemane == null)
+    public void addFromFile(String filename) {
+        if(filename == null)
             return;
         ObjectInputStream input= null;
         ArrayList<E> arr = null;
-        try(FileInputStream file = new FileInputStream(filemane)){
+        try(FileInputStream file = new FileInputStream(filename)){
            input = new ObjectInputStream(file);
            // Unchecked cast: element types are not verified until elements are compared in the
            // heap.

@@ -22,13 +22,13 @@ public class PriorityQueue<E extends Comparable<E>> {
      * Missing, unreadable or wrongly typed files are reported on the console and leave the queue
      * unchanged.
      */
-    public void addFromFile(String filemane) {
-        if (filemane == null) {
+    public void addFromFile(String filename) {
+        if (filename == null) {
             return;
         }
         ObjectInputStream input = null;
         ArrayList<E> arr = null;
-        try (FileInputStream file = new FileInputStream(filemane)) {
+        try (FileInputStream file = new FileInputStream(filename)) {
             input = new ObjectInputStream(file);
             // Unchecked cast: the file is expected to hold the single ArrayList that writeToFile
             // stores.
