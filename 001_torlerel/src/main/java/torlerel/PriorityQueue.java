@@ -51,7 +51,6 @@ public class PriorityQueue<E extends Comparable<E>> {
         
         try(FileOutputStream file = new FileOutputStream(filename)){
             output = new ObjectOutputStream(file);
-            int len = heap.size();
             // The whole heap is written as a single ArrayList, which addFromFile reads back as one
             // object.
             ArrayList<E> arr = toArrayList();
